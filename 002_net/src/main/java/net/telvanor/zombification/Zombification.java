@@ -1,0 +1,20 @@
+package net.telvanor.zombification;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.Resource;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.telvanor.zombification.convertor.Convertor;
+
+public final class Zombification
+{
+    public final static String MOD_ID = "zombification";
+
+    public static void getConversionFile(ResourceManager resourceManager)
+    {
+        Optional<Resource> resource = resourceManager.getResource(ResourceLocation.fromNamespaceAndPath(MOD_ID, "config/conversion_recipe.json"));
+        // If no pack provides the recipe file, Convertor is never called and no error is raised.
+        resource.ifPresent(Convertor::getConversionFile);
+    }
+}
