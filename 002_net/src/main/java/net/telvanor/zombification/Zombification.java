@@ -7,9 +7,13 @@ import net.minecraft.server.packs.resources.Resource;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.telvanor.zombification.convertor.Convertor;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public final class Zombification
 {
     public final static String MOD_ID = "zombification";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     public static void getConversionFile(ResourceManager resourceManager)
     {

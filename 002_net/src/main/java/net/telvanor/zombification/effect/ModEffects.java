@@ -5,6 +5,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4081;
 import net.minecraft.class_7923;
+import net.telvanor.zombification.status_effect.ZombificationEffect;
 
 public class ModEffects {
     /**

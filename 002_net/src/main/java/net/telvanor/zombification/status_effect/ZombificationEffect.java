@@ -16,6 +16,10 @@ public class ZombificationEffect extends class_1289 {
         super(class_4081.field_18273, 2276705);
     }
 
+    public ZombificationEffect(class_4081 category, int color) {
+        super(category, color);
+    }
+
     @Override
     public void method_5564(@Nullable class_1297 source, @Nullable class_1297 attacker, class_1309 target, int amplifier, double proximity) {
         super.method_5564(source, attacker, target, amplifier, proximity);

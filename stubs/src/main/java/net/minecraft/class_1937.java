@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's World (intermediary class_1937): its side (method_8608 isClient) and its entities.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1937 {
+    private final boolean client;
+    public final List<class_1297> entities = new ArrayList<>();
+
+    public class_1937(boolean client) {
+        this.client = client;
+    }
+
+    public boolean method_8608() {
+        return client;
+    }
+}

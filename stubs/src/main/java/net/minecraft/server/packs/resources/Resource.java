@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Resource: one file of a pack; m_215507_ opens it.
+package net.minecraft.server.packs.resources;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+public record Resource(URL url) {
+    public InputStream m_215507_() throws IOException {
+        return url.openStream();
+    }
+
+    public InputStream open() throws IOException {
+        return url.openStream();
+    }
+}
