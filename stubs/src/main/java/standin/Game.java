@@ -1,6 +1,6 @@
 // Stand-in game: starts the mods of one loader found on the class path as that loader does (the mods are built, the
-// registration events posted, then common and client setup, then the server starts), then brews and splashes potions
-// as the game does. The example (./run) and the tests start the parts through it.
+// registration events posted, then common and, but on a dedicated server, client setup, then the server starts), then
+// brews and splashes potions as the game does. The example (./run) and the tests start the parts through it.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -69,6 +69,11 @@ public final class Game {
 
     /** loader: forge, neoforge or fabric. */
     public Game(String loader) throws Exception {
+        this(loader, false);
+    }
+
+    /** A dedicated server runs no client setup and no client entry point. */
+    public Game(String loader, boolean dedicatedServer) throws Exception {
         this.loader = loader;
         // Bootstrap: the vanilla entries are registered before any mod loads.
         List.of(EntityType.f_20501_, Potions.f_43584_, Items.f_42583_, class_1847.field_8982, class_7923.field_41177);
@@ -79,7 +84,8 @@ public final class Game {
                     mod.getConstructor().newInstance();
                     modBuses.add(context.getModEventBus().bus);
                 }
-                setUp(new FMLCommonSetupEvent(), new FMLClientSetupEvent());
+                if (dedicatedServer) setUp(new FMLCommonSetupEvent());
+                else setUp(new FMLCommonSetupEvent(), new FMLClientSetupEvent());
                 MinecraftForge.EVENT_BUS.bus.post(new net.minecraftforge.event.server.ServerStartingEvent(server));
             }
             case "neoforge" -> {
@@ -92,7 +98,7 @@ public final class Game {
                 NeoForge.EVENT_BUS.post(new ServerStartingEvent(server));
             }
             case "fabric" -> {
-                for (String entrypoint : List.of("main", "client")) {
+                for (String entrypoint : dedicatedServer ? List.of("main") : List.of("main", "client")) {
                     for (URL url : Collections.list(CLASSES.getResources("fabric.mod.json"))) {
                         JsonObject json = JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject();
                         if (entrypoint.equals("main")) mods.add(json.get("id").getAsString() + " (" + url + ")");
@@ -188,7 +194,7 @@ public final class Game {
     }
 
     private String splashMojang(String potion, boolean clientSide, String[] spec) {
-        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.m_7745_(new ResourceLocation(spec[0]));
+        EntityType<?> type = BuiltInRegistries.ENTITY_TYPE.getOptional(new ResourceLocation(spec[0])).orElse(null);
         if (type == null) return "unknown entity id: " + spec[0];
         Level level = new Level(clientSide);
         LivingEntity target = (LivingEntity) type.create(level);

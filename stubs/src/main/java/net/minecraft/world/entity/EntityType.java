@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: the vanilla types the parts use (SRG names), plus cow and armor_stand, registered at class load.
+// Stand-in for Minecraft's EntityType: the vanilla types the parts use (SRG names), plus pig, cow and armor_stand, registered at class load.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -20,6 +20,7 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Mob> f_20456_ = register("hoglin", Mob::new);
     public static final EntityType<Mob> f_20500_ = register("zoglin", Mob::new);
     public static final EntityType<Mob> f_20501_ = register("zombie", Mob::new);
+    public static final EntityType<Mob> PIG = register("pig", Mob::new);
     public static final EntityType<Mob> COW = register("cow", Mob::new);
     public static final EntityType<LivingEntity> ARMOR_STAND = register("armor_stand", LivingEntity::new);
 
