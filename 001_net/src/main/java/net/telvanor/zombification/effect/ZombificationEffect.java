@@ -17,10 +17,10 @@ public class ZombificationEffect extends MobEffect {
     @Override
     public void m_19461_(@Nullable Entity source, @Nullable Entity attacker, LivingEntity target, int amplifier, double proximity) {
         super.m_19461_(source, attacker, target, amplifier, proximity);
-        // Only entities whose type has a pair are converted. Others just get the base effect
+        // Only Mobs whose type has a pair are converted. Others just get the base effect
         // behaviour.
-        if (Convertor.conversionPairExists(target)) {
-            Convertor.convertMobEntity((Mob) target);
+        if (target instanceof Mob mob && Convertor.conversionPairExists(target)) {
+            Convertor.convertMobEntity(mob);
         }
     }
 

@@ -18,9 +18,9 @@ public class ZombificationEffect extends MobEffect {
     public void applyInstantenousEffect(@Nullable Entity source, @Nullable Entity indirectSource, LivingEntity entity, int amplifier, double scale) {
         super.applyInstantenousEffect(source, indirectSource, entity, amplifier, scale);
 
-        // Entities without a configured pair are left unchanged.
-        if (Convertor.conversionPairExists(entity)) {
-            Convertor.convertMobEntity((Mob) entity);
+        // Entities that are no Mob or have no configured pair are left unchanged.
+        if (entity instanceof Mob mob && Convertor.conversionPairExists(entity)) {
+            Convertor.convertMobEntity(mob);
         }
     }
 
