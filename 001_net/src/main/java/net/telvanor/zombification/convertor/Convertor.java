@@ -44,8 +44,8 @@ public class Convertor {
     }
 
     private static void generateConversionPair(String mobName, String zombieName) {
-        EntityType<?> mobType = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(mobName));
-        EntityType<?> zombieType = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation(zombieName));
+        EntityType<?> mobType = BuiltInRegistries.f_256780_.m_6612_(new ResourceLocation(mobName)).orElse(null);
+        EntityType<?> zombieType = BuiltInRegistries.f_256780_.m_6612_(new ResourceLocation(zombieName)).orElse(null);
         // An entry is dropped unless both ids resolve to an entity type.
         if (mobType != null && zombieType != null) {
             ConversionPair<EntityType<?>, EntityType<?>> pair = new ConversionPair<>(mobType, zombieType);
