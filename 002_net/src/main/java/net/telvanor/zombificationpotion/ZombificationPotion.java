@@ -8,7 +8,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.telvanor.zombificationpotion.effect.ModEffects;
 import net.telvanor.zombificationpotion.potions.ModPotions;
@@ -38,7 +38,7 @@ public class ZombificationPotion
      * enqueueWork moves the body onto the main thread after this event, which Forge fires in
      * parallel across mods. By then registration is done, so the potion's get() has a value.
      */
-    private void setup(final FMLClientSetupEvent event) {
+    private void setup(final FMLCommonSetupEvent event) {
         event.enqueueWork(() -> {
             BrewingRecipeRegistry.addRecipe(new BetterBrewingRecipe(Potions.f_43584_, Items.f_42583_, ModPotions.ZOMBIFICATION_POTION.get()));
         });

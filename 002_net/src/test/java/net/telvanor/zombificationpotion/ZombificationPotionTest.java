@@ -21,7 +21,8 @@ class ZombificationPotionTest {
 
     @BeforeAll
     static void start() throws Exception {
-        game = new Game("forge");
+        // A dedicated server, which runs no client setup, must brew the potion too.
+        game = new Game("forge", true);
     }
 
     @Test
