@@ -151,12 +151,12 @@ public class ModEntityHelper {
         for(int i = 0; i < k; i++) {
             StringBuilder n = new StringBuilder();
 
-            for(int j = 0; j < i; j++) {
-                n.append(split_name[j]);
+            for(int j = 0; j <= i; j++) {
+                n.append(j == 0 ? "" : " ").append(split_name[j]);
             }
             n.append(" Zombie ");
-            for(int m = i; m < k; m++) {
-                n.append(split_name[m]);
+            for(int m = i + 1; m < split_name.length; m++) {
+                n.append(split_name[m]).append(m == split_name.length - 1 ? "" : " ");
             }
 
             Zombification.LOGGER.info(n.toString());
