@@ -31,6 +31,7 @@ public class Convertor {
 
     public static void getConversionFile(Resource conversionFile) {
         conversionRecipe = conversionFile;
+        conversionPairs.clear();
         LOGGER.info("Found conversion file: " + conversionFile.toString());
         generateConvertibles();
     }
@@ -55,18 +56,17 @@ public class Convertor {
     }
 
     /**
-     * Expects a top-level JSON object. Each entry yields at most one pair, appended after any
-     * pairs already held, so a second load adds to the list.
+     * Expects a top-level JSON object. Each entry yields at most one pair; a load replaces the
+     * pairs of the one before.
      */
     private static void generateConvertibles() {
-        try {
-            InputStreamReader reader = new InputStreamReader(conversionRecipe.m_215507_());
+        try (InputStreamReader reader = new InputStreamReader(conversionRecipe.m_215507_())) {
             JsonReader r = new JsonReader(reader);
             JsonObject object = GSON.fromJson(r, JsonObject.class);
             object.entrySet().forEach(Convertor::generateConversionPair);
         }
-        catch (IOException ignored) {
-
+        catch (IOException e) {
+            LOGGER.error("Could not read conversion file: " + conversionRecipe, e);
         }
     }
 

@@ -33,13 +33,13 @@ public class Convertor {
     private static final Logger LOGGER = LogUtils.getLogger();
 
     /**
-     * Pairs are only ever appended. Each loaded file adds to the list and never replaces it, so
-     * the same mob can appear more than once.
+     * The pairs of the last loaded file; each load replaces those of the one before.
      */
     private static final List<ConversionPair<?, ?>> conversionPairs = new ArrayList<>();
 
     public static void getConversionFile(Resource conversionFile) {
         conversionRecipe = conversionFile;
+        conversionPairs.clear();
         LOGGER.info("Found conversion file: {}", conversionFile.toString());
         generateConvertibles();
     }
@@ -63,8 +63,7 @@ public class Convertor {
     }
 
     private static void generateConvertibles() {
-        try {
-        InputStreamReader reader = new InputStreamReader(conversionRecipe.open());
+        try (InputStreamReader reader = new InputStreamReader(conversionRecipe.open())) {
 
         JsonReader jsonReader = new JsonReader(reader);
 
@@ -72,8 +71,8 @@ public class Convertor {
 
         jsonObject.entrySet().forEach(Convertor::generateConversionPair);
 
-        } catch (IOException ignored) {
-
+        } catch (IOException e) {
+            LOGGER.error("Could not read conversion file: {}", conversionRecipe, e);
         }
     }
 
