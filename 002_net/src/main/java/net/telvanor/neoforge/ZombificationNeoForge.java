@@ -31,7 +31,7 @@ public final class ZombificationNeoForge {
     public static final DeferredRegister<Potion> POTIONS = DeferredRegister.create(BuiltInRegistries.POTION,
             "zombification");
     public static final DeferredHolder<Potion, Potion> ZOMBIFICATION_POTION = POTIONS.register("zombification",
-            () -> new Potion(new MobEffectInstance(Holder.direct((MobEffect) ZOMBIFICATION_EFFECT.get()), 1, 0)));
+            () -> new Potion(new MobEffectInstance(Holder.direct(ZOMBIFICATION_EFFECT.get()), 1, 0)));
 
     public ZombificationNeoForge(IEventBus eventBus) {
         // Puts this instance on the game bus so onServerStarting is called.

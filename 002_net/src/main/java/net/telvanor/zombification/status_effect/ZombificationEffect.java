@@ -35,7 +35,7 @@ public class ZombificationEffect extends class_1289 {
             // they are.
             try {
                 //Try casting to mob entity to add the zombification effect if possible
-                class_1308 entity = (class_1308) (Object) target;
+                class_1308 entity = (class_1308) target;
 
                 String genericEntityName = entity.method_5864().method_5897().getString();
                 Zombification.LOGGER.info(genericEntityName);

@@ -22,13 +22,13 @@ public class ZombificationEffect extends InstantenousMobEffect {
                 // converted takes the m_5634_ branch, not m_6469_.
                 if (entity.m_6095_() == EntityType.f_20492_) {
                     entity.m_21195_(this);
-                    ((Villager)(Object)entity).m_21406_(EntityType.f_20530_, true); // this is extremely hacky
+                    ((Villager) entity).m_21406_(EntityType.f_20530_, true);
                 } else if (entity.m_6095_() == EntityType.f_20457_) {
                     entity.m_21195_(this);
-                    ((Horse)(Object)entity).m_21406_(EntityType.f_20502_, true); // extra hacky
+                    ((Horse) entity).m_21406_(EntityType.f_20502_, true);
                 } else if (entity.m_6095_() == EntityType.f_20511_) {
                     entity.m_21195_(this);
-                    ((Piglin)(Object)entity).m_21406_(EntityType.f_20531_, true);
+                    ((Piglin) entity).m_21406_(EntityType.f_20531_, true);
                 } else if ((entity.m_6095_() == EntityType.f_20530_)||(entity.m_6095_() == EntityType.f_20502_)||(entity.m_6095_() == EntityType.f_20531_)) {
                     // A tenth of m_21223_, e.g. 20 gives 2.
                     entity.m_5634_(entity.m_21223_()/10);

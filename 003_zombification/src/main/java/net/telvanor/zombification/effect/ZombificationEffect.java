@@ -22,13 +22,13 @@ public class ZombificationEffect extends InstantenousMobEffect {
             // Each cast to Mob assumes the matched type's instances are Mobs, or it throws
             // ClassCastException. Only this first conversion passes true.
             if (target.m_6095_().equals(EntityType.f_20492_)) {
-                ((net.minecraft.world.entity.Mob) (Object) target).m_21406_(EntityType.f_20530_, true);
+                ((Mob) target).m_21406_(EntityType.f_20530_, true);
             } else if (target.m_6095_().equals(EntityType.f_20457_)) {
-                ((net.minecraft.world.entity.Mob) (Object) target).m_21406_(EntityType.f_20502_, false);
+                ((Mob) target).m_21406_(EntityType.f_20502_, false);
             } else if (target.m_6095_().equals(EntityType.f_20456_)) {
-                ((net.minecraft.world.entity.Mob) (Object) target).m_21406_(EntityType.f_20500_, false);
+                ((Mob) target).m_21406_(EntityType.f_20500_, false);
             } else if (target.m_6095_().equals(EntityType.f_20511_)) {
-                ((net.minecraft.world.entity.Mob) (Object) target).m_21406_(EntityType.f_20531_, false);
+                ((Mob) target).m_21406_(EntityType.f_20531_, false);
             } else {
                 // The excluded set is the four conversion results plus f_20501_, so these get
                 // m_5634_ instead of m_6469_.

@@ -1,6 +1,5 @@
 package net.telvanor.zombification.potion;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -18,7 +17,7 @@ public class ModPotions {
      * filled. Calling it at class load would fail. The 1 is the duration.
      */
     public static final RegistryObject<Potion> ZOMBIFICATION = POTIONS.register("zombification_potion",
-            () -> new Potion(new MobEffectInstance((MobEffect) ModEffects.ZOMBIFICATION.get(), 1)));
+            () -> new Potion(new MobEffectInstance(ModEffects.ZOMBIFICATION.get(), 1)));
 
     public static void register(IEventBus eventBus) {
         POTIONS.register(eventBus);
