@@ -9,8 +9,4 @@ public class class_1293 {
         this.effect = effect;
         this.amplifier = amplifier;
     }
-
-    public class_1293(class_1293 instance) {
-        this(instance.effect, 0, instance.amplifier, false, false);
-    }
 }

@@ -20,7 +20,7 @@ public class ModPotions {
      */
     public static class_1842 registerPotion(String name, class_1291 effect, int duration, int amplifier) {
         return class_2378.method_10230(class_7923.field_41179, new class_2960("zombification", name),
-                new class_1842(new class_1293[] {new class_1293(new class_1293(effect, duration, amplifier, true, false))}));
+                new class_1842(new class_1293[] {new class_1293(effect, duration, amplifier, true, false)}));
     }
 
     public static void registerPotions() {

@@ -20,8 +20,7 @@ public class BetterBrewingRecipe implements IBrewingRecipe {
     @Override
     public boolean isInput(ItemStack input) {
         // Potions are registry singletons, so identity is the comparison.
-        Potion potion = PotionUtils.m_43579_(input);
-        return potion == this.Input;
+        return PotionUtils.m_43579_(input) == this.Input;
     }
 
     @Override
