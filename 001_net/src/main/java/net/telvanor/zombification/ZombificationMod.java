@@ -23,14 +23,14 @@ public final class ZombificationMod {
      * Called on server start. When the recipe file is absent, no pairs are loaded and the effect
      * converts nothing.
      */
-    public static void loadConversionFile(ResourceManager manager, Logger LOGGER) {
-        LOGGER.info("Looking for conversion file: conversion_recipe.json");
-        LOGGER.info(CONVERSION_FILE_PATH.m_135827_());
-        LOGGER.info(CONVERSION_FILE_PATH.m_135815_());
+    public static void loadConversionFile(ResourceManager manager, Logger logger) {
+        logger.info("Looking for conversion file: conversion_recipe.json");
+        logger.info(CONVERSION_FILE_PATH.m_135827_());
+        logger.info(CONVERSION_FILE_PATH.m_135815_());
         Optional<Resource> resource = manager.m_213713_(CONVERSION_FILE_PATH);
         resource.ifPresent(Convertor::getConversionFile);
         if (resource.isEmpty()) {
-            LOGGER.info("Conversion file not found. The mod won't work.");
+            logger.info("Conversion file not found. The mod won't work.");
         }
     }
 }

@@ -93,20 +93,20 @@ public class Convertor {
      * callers cast the target type back.
      */
     public static class ConversionPair<M extends EntityType<?>, Z extends EntityType<?>> {
-        private final M Mob;
-        private final Z Zombie;
+        private final M mob;
+        private final Z zombie;
 
-        public ConversionPair(M Mob, Z Zombie) {
-            this.Mob = Mob;
-            this.Zombie = Zombie;
+        public ConversionPair(M mob, Z zombie) {
+            this.mob = mob;
+            this.zombie = zombie;
         }
 
         public M getMob() {
-            return Mob;
+            return mob;
         }
 
         public Z getZombie() {
-            return Zombie;
+            return zombie;
         }
     }
 }

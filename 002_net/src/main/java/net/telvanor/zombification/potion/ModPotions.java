@@ -12,7 +12,7 @@ import net.minecraft.class_7923;
 import net.telvanor.zombification.status_effect.ModStatusEffects;
 
 public class ModPotions {
-    public static class_1842 ZOMBIFICAITON_POTION;
+    public static class_1842 ZOMBIFICATION_POTION;
 
     /**
      * Registers a potion with one effect of the given duration and amplifier under the
@@ -25,13 +25,13 @@ public class ModPotions {
 
     public static void registerPotions() {
         //The amplifier represents the potion level, you can adjust it here
-        ZOMBIFICAITON_POTION = registerPotion("zombification", ModStatusEffects.ZOMBIFICATION, 1, 0);
+        ZOMBIFICATION_POTION = registerPotion("zombification", ModStatusEffects.ZOMBIFICATION, 1, 0);
     }
 
     /**
-     * Must run after registerPotions, since ZOMBIFICAITON_POTION stays null until then.
+     * Must run after registerPotions, since ZOMBIFICATION_POTION stays null until then.
      */
     public static void registerRecipes() {
-        class_1845.method_8074(class_1847.field_8982, class_1802.field_8511, ZOMBIFICAITON_POTION);
+        class_1845.method_8074(class_1847.field_8982, class_1802.field_8511, ZOMBIFICATION_POTION);
     }
 }
